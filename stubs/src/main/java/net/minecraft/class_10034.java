@@ -1,0 +1,5 @@
+// Stand-in: HumanoidRenderState.
+package net.minecraft;
+
+public class class_10034 {
+}

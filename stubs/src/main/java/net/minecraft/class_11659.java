@@ -1,0 +1,5 @@
+// Stand-in: SubmitNodeCollector.
+package net.minecraft;
+
+public interface class_11659 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: SoundSource.
+package net.minecraft;
+
+public enum class_3419 {
+	PLAYERS
+}

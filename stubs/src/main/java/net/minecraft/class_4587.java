@@ -1,0 +1,17 @@
+// Stand-in: PoseStack: one JOML matrix.
+package net.minecraft;
+
+import org.joml.Matrix4f;
+import org.joml.Quaternionfc;
+
+public class class_4587 {
+	public final Matrix4f pose = new Matrix4f();
+
+	public void method_46416(float x, float y, float z) {
+		pose.translate(x, y, z);
+	}
+
+	public void method_22907(Quaternionfc rotation) {
+		pose.rotate(rotation);
+	}
+}

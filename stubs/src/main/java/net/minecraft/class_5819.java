@@ -1,0 +1,6 @@
+// Stand-in: RandomSource.
+package net.minecraft;
+
+public interface class_5819 {
+	float method_43057();
+}

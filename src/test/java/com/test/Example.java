@@ -45,7 +45,7 @@ public class Example implements LauncherSessionListener {
 			// Fabric API fires the use on the client, then on the server.
 			for (class_1657 user : new class_1657[] {clientPlayer, player}) {
 				class_1269 result = UseItemCallback.EVENT.invoker().interact(user, user.level, class_1268.field_5808);
-				System.out.printf("Use: %s, %d flesh left, %d effects%n", result.getClass().getSimpleName(), flesh.count, user.effects.size());
+				System.out.printf("Use: %s, %d flesh left, %d effects; creeper targets: %s; air %d%n", result.getClass().getSimpleName(), flesh.count, user.effects.size(), creeper.target != null, other.method_5669());
 			}
 			for (int tick = 1; tick <= 15; tick++) {
 				server.tick();
@@ -58,7 +58,8 @@ public class Example implements LauncherSessionListener {
 				model.method_17087(state);
 				class_4587 poseStack = new class_4587();
 				new class_759().method_3228(clientPlayer, 0.0F, 0.0F, class_1268.field_5810, 0.0F, flesh, 0.0F, poseStack, null, 0);
-				System.out.printf("Tick %d: left arm x rotation %.2f, held item moved %s%n", tick, model.field_27433.field_3654, poseStack.pose.getTranslation(new org.joml.Vector3f()));
+				class_630 arm = model.field_27433;
+				System.out.printf("Tick %d: left arm rotation %.2f %.2f %.2f, held item moved %s%n", tick, arm.field_3654, arm.field_3675, arm.field_3674, poseStack.pose.getTranslation(new org.joml.Vector3f()));
 			}
 			System.out.printf("Creeper targets: %s; air %d and %d%n", creeper.target != null, player.method_5669(), other.method_5669());
 		}

@@ -24,9 +24,7 @@ public class StandInLoader extends MixinServiceAbstract implements IClassProvide
 	private static final ClassLoader LOADER = StandInLoader.class.getClassLoader();
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-	/**
-	 * Must run before any game class loads, so that each one passes through Mixin.
-	 */
+	// Runs before any game class loads, so that each one passes through Mixin.
 	public static void launch(EnvType side) throws Exception {
 		JsonObject mod = new JsonParser().parse(new InputStreamReader(LOADER.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 		MixinBootstrap.init();

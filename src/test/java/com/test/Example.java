@@ -10,8 +10,7 @@ import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
 /**
- * Plays the host's part: loads the mod as a client (for the tests, before JUnit loads a game
- * class), smears rotten flesh among others, ticks the server and renders client frames.
+ * Plays the host's part; for the tests, loads the mod before JUnit loads a game class.
  */
 public class Example implements LauncherSessionListener {
 	public static void main(String[] args) throws Exception {
@@ -31,7 +30,6 @@ public class Example implements LauncherSessionListener {
 
 	private static final class World {
 		static void play() {
-			System.out.println("Registered effects: " + class_7923.field_41174.holders().keySet());
 			MinecraftServer server = new MinecraftServer();
 			class_3222 player = server.level.add(new class_3222(), 0, 64, 0);
 			class_742 clientPlayer = new class_1937(true) { }.add(new class_742() { }, 0, 64, 0);
@@ -56,10 +54,9 @@ public class Example implements LauncherSessionListener {
 				new class_1007().method_62604(clientPlayer, state, 0.0F);
 				class_572 model = new class_572();
 				model.method_17087(state);
-				class_4587 poseStack = new class_4587();
-				new class_759().method_3228(clientPlayer, 0.0F, 0.0F, class_1268.field_5810, 0.0F, flesh, 0.0F, poseStack, null, 0);
-				class_630 arm = model.field_27433;
-				System.out.printf("Tick %d: left arm rotation %.2f %.2f %.2f, held item moved %s%n", tick, arm.field_3654, arm.field_3675, arm.field_3674, poseStack.pose.getTranslation(new org.joml.Vector3f()));
+				class_759 renderer = new class_759();
+				renderer.method_3228(clientPlayer, 0.0F, 0.0F, class_1268.field_5810, 0.0F, flesh, 0.0F, new class_4587(), null, 0);
+				System.out.printf("Tick %d: left arm pitch %.2f, held item moved %s%n", tick, model.field_27433.field_3654, renderer.itemPose.getTranslation(new org.joml.Vector3f()));
 			}
 			System.out.printf("Creeper targets: %s; air %d and %d%n", creeper.target != null, player.method_5669(), other.method_5669());
 		}

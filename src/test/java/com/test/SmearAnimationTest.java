@@ -32,8 +32,11 @@ class SmearAnimationTest {
 
 	private Matrix4f renderFirstPerson(class_1268 hand, class_1799 stack) {
 		class_4587 poseStack = new class_4587();
-		new class_759().method_3228(player, 0.0F, 0.0F, hand, 0.0F, stack, 0.0F, poseStack, null, 0);
-		return poseStack.pose;
+		class_759 renderer = new class_759();
+		renderer.method_3228(player, 0.0F, 0.0F, hand, 0.0F, stack, 0.0F, poseStack, null, 0);
+		// Undone with the arm's pose, so the other arm is drawn as before.
+		assertEquals(new Matrix4f(), poseStack.pose);
+		return renderer.itemPose;
 	}
 
 	@Test

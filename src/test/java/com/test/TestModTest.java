@@ -12,14 +12,11 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
-/**
- * What TestMod sets up when the mod loads: the effects, the use handler and the tick handler.
- */
 class TestModTest {
 	private final MinecraftServer server = new MinecraftServer();
 	private final class_3222 player = server.level.add(new class_3222(), 0, 64, 0);
 
-	// Fires the use as Fabric API does, and gives back the flesh that was in the hand.
+	// Fires the use as Fabric API does; gives back the flesh.
 	private static class_1799 use(class_1657 player, class_1268 fleshHand, class_1269 expected) {
 		class_1799 flesh = new class_1799(class_1802.field_8511, 3);
 		player.hands.put(fleshHand, flesh);
@@ -43,7 +40,6 @@ class TestModTest {
 	void loadingRegistersBothEffectsAndAppliesTheMixinConfig() {
 		assertSame(ModEffects.STENCH, class_7923.field_41174.holders().get(TestMod.id("stench")));
 		assertSame(ModEffects.SMEARING, class_7923.field_41174.holders().get(TestMod.id("smearing")));
-		assertNotNull(server.level);
 		assertTrue(Arrays.stream(MinecraftServer.class.getDeclaredMethods()).anyMatch(method -> method.isAnnotationPresent(MixinMerged.class)));
 	}
 

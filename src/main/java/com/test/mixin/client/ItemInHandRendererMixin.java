@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class ItemInHandRendererMixin {
 	@Inject(
 		method = "method_3228",
-		at = @At("HEAD")
+		at = @At(value = "INVOKE", target = "Lnet/minecraft/class_4587;method_22903()V", ordinal = 0, shift = At.Shift.AFTER)
 	)
 	private void testmod$applySmearTransform(
 		class_742 player,

@@ -76,8 +76,6 @@ public class StandInLoader extends MixinServiceAbstract implements IClassProvide
 	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
-	// Reads the class as it stands on the class path.
-	@Override
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
 		ClassNode node = new ClassNode();
 		new ClassReader(name).accept(node, readerFlags);
